@@ -1,0 +1,32 @@
+package com.rennetra.driver;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest {
+
+    private static final String[] SCREENS = {
+            "c2.C2", "c2.D3", "c2.E4", "cb28.Cb28", "cb28.Db29", "cb28.Eb30", "d3.D3", "d3.E4", "d3.F5",
+            "db29.Db29", "db29.Eb30", "db29.Fb31", "e4.E4", "e4.F5", "e4.G6", "f5.F5", "f5.G6", "f5.H7",
+            "g6.G6", "g6.H7", "g6.I8", "h7.H7", "h7.I8", "h7.J9", "i8.I8", "i8.J9", "i8.K10"};
+
+    @Test
+    public void everyScreenShowsItsOwnLayout() throws Exception {
+        for (String screen : SCREENS) {
+            Class<? extends Activity> type = Class.forName("com.rennetra.driver." + screen + "Activity")
+                    .asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(type).setup().get();
+            ViewGroup content = activity.findViewById(android.R.id.content);
+            String layout = "blm_com_rennetra_driver_" + screen.toLowerCase().replace(".", "_activity_");
+            assertEquals(screen, layout, content.getChildAt(0).getTag());
+        }
+    }
+}
