@@ -58,7 +58,7 @@ public class FaceVerifyManager {
      * Created by getInstance on first use; reset() clears session data but never replaces this
      * object.
      */
-    public static FaceVerifyManager instance;
+    public static volatile FaceVerifyManager instance;
 
     /**
      * Double-checked locking: the outer check skips the lock once the instance exists, and the
