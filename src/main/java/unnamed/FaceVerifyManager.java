@@ -534,7 +534,7 @@ public class FaceVerifyManager {
             if (protocolContent != null) {
                 AndroidDocConfig docConfig = protocolContent.docConfig;
                 if (docConfig != null && docConfig.getColl() != null
-                        && "NFC".equals(this.protocol.protocolContent.docConfig.getColl().opType)) {
+                        && "NFC".equals(docConfig.getColl().opType)) {
                     return true;
                 }
             }
@@ -550,7 +550,7 @@ public class FaceVerifyManager {
         if (clientConfig != null) {
             HashMap<String, String> suitable = clientConfig.suitable;
             if (suitable != null && suitable.containsKey("suitableType")) {
-                return clientConfig.suitable.get("suitableType");
+                return suitable.get("suitableType");
             }
         }
         return "0";
@@ -793,9 +793,9 @@ public class FaceVerifyManager {
             if (protocolContent != null) {
                 AndroidClientConfig androidClientConfig = protocolContent.androidClientConfig;
                 if (androidClientConfig != null && !TextUtils.isEmpty(androidClientConfig.token)) {
-                    FaceDataFrameInfo.info_cache = this.protocol.protocolContent.androidClientConfig.token;
+                    FaceDataFrameInfo.info_cache = androidClientConfig.token;
                 } else {
-                    FaceDataFrameInfo.info_cache = this.protocol.protocolContent.token;
+                    FaceDataFrameInfo.info_cache = protocolContent.token;
                 }
             }
         }
